@@ -398,8 +398,8 @@ abstract class ViewUtils : r_2 {
                     add(e.message)
                     add(e.c)
                 } else {
-                    add(e.toString())
                     add(e.javaClass.simpleName)
+                    add(e.toString())
                     add("Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
                 }
             }
