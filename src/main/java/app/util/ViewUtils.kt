@@ -484,20 +484,18 @@ abstract class ViewUtils : r_2 {
             builder.l = config.l
             builder.m = from.b
             builder.block()
-            // These checks read the values captured before block() ran, so they validate the
-            // starting configuration, not what block() set.
-            if (arrayPolymorphism && classDiscriminator != "type") {
+            if (builder.i && builder.j != "type") {
                 throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
             }
-            if (!prettyPrint) {
-                if (indent != "    ") {
+            if (!builder.f) {
+                if (builder.g != "    ") {
                     throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
                 }
-            } else if (indent != "    ") {
+            } else if (builder.g != "    ") {
                 // Validate that in pretty print only whitespaces are used to prevent errors
-                for (c in indent) {
+                for (c in builder.g) {
                     if (c != ' ' && c != '\t' && c != '\r' && c != '\n') {
-                        throw IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $indent")
+                        throw IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ${builder.g}")
                     }
                 }
             }
