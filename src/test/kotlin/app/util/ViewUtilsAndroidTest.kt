@@ -157,7 +157,7 @@ class ViewUtilsAndroidTest {
         assertEquals(exactly to 50, spec(exactly, 50))
         assertEquals(exactly to 280, spec(exactly, ViewGroup.LayoutParams.MATCH_PARENT))
         assertEquals(unspecified to 280, spec(exactly, ViewGroup.LayoutParams.WRAP_CONTENT))
-        assertEquals(atMost to 200, spec(exactly, -3, 200))
+        assertEquals(atMost to 280, spec(exactly, -3, 400))
         assertEquals(atMost to 280, spec(atMost, ViewGroup.LayoutParams.MATCH_PARENT))
         assertEquals(atMost to 150, spec(atMost, ViewGroup.LayoutParams.WRAP_CONTENT, 150))
         assertEquals(unspecified to 280, spec(unspecified, ViewGroup.LayoutParams.MATCH_PARENT))

@@ -126,10 +126,12 @@ class ViewUtilsTest {
 
     @Test
     fun createJsonFormatRejectsBadCombinations() {
-        assertThrows(IllegalArgumentException::class.java) { ViewUtils.createJsonFormat { i = true; j = "kind" } }
-        assertThrows(IllegalArgumentException::class.java) { ViewUtils.createJsonFormat { g = "  " } }
-        val e = assertThrows(IllegalArgumentException::class.java) { ViewUtils.createJsonFormat { f = true; g = "ab" } }
-        assertTrue(e.message!!.startsWith("Only whitespace"))
+        val blocks: List<zd.h_2.() -> Unit> = listOf({ i = true; j = "kind" }, { g = "  " }, { f = true; g = "ab" })
+        for (block in blocks) {
+            val e = assertThrows(IllegalArgumentException::class.java) { ViewUtils.createJsonFormat(block) }
+            // ViewUtils itself rejects the combination, before any Json is built from it.
+            assertEquals("createJsonFormat", e.stackTrace[0].methodName)
+        }
     }
 
     @Test
