@@ -6,22 +6,15 @@ open class l_2
 
 /** Keeps the handler and codec registered on each channel, and delivers messages to them. */
 class f_2 {
-    private val handlers = HashMap<String, (Any?) -> Any?>()
-    private val codecs = HashMap<String, l_2>()
+    private val channels = HashMap<String, Pair<(Any?) -> Any?, l_2>>()
 
     /** Registers [handler] with [codec] on [channel]; a null handler removes the channel's. */
     fun setMessageHandler(channel: String, handler: ((Any?) -> Any?)?, codec: l_2) {
-        if (handler == null) {
-            handlers.remove(channel)
-            codecs.remove(channel)
-        } else {
-            handlers[channel] = handler
-            codecs[channel] = codec
-        }
+        if (handler == null) channels.remove(channel) else channels[channel] = handler to codec
     }
 
-    fun codec(channel: String): l_2? = codecs[channel]
+    fun codec(channel: String): l_2? = channels[channel]?.second
 
     /** Delivers [message] to the handler on [channel] and returns its reply, or null when none is registered. */
-    fun send(channel: String, message: Any?): Any? = handlers[channel]?.invoke(message)
+    fun send(channel: String, message: Any?): Any? = channels[channel]?.first?.invoke(message)
 }
