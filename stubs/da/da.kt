@@ -1,4 +1,4 @@
-// Stand-in for the app's minified Kotlin JVM class mapping and the layout engine's interpolator mapping.
+// Stand-in for the layout engine's interpolator mapping.
 package da
 
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -8,12 +8,8 @@ import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
 import bb.z9_2
-import kotlin.reflect.KClass
 
 object b {
-    @JvmStatic
-    fun B(kClass: KClass<*>): Class<*> = kClass.java
-
     @JvmStatic
     fun w(interpolator: z9_2): Interpolator = when (interpolator) {
         z9_2.LINEAR -> LinearInterpolator()

@@ -18,8 +18,6 @@ import android.view.animation.Interpolator
 import androidx.collection.SparseArrayCompat
 import androidx.window.layout.WindowMetrics
 
-import b5.f_2
-
 import bb.a60
 import bb.af_2
 import bb.bf_2
@@ -40,8 +38,6 @@ import bb.w9_2
 import bb.x9_2
 import bb.z50
 import bb.z9_2
-
-import c3.m_2
 
 import dc.d
 
@@ -64,14 +60,14 @@ import kotlin.math.absoluteValue
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
-import lc.i_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.modules.SerializersModule
+
 import lc.j_2
-import lc.n_2
 
 import q8.k_2
-
-import ud.b
 
 import vpn.free.orange.R
 
@@ -93,24 +89,24 @@ abstract class ViewUtils : r_2 {
         var appContext: Context? = null
 
         @JvmStatic
-        fun serializerFor(kClass: KClass<*>, list: ArrayList<*>, elementClass: () -> Any?): b<*>? {
-            val b: b<*>? = when (kClass) {
+        fun serializerFor(kClass: KClass<*>, list: ArrayList<*>, elementClass: () -> Any?): KSerializer<*>? {
+            val serializer: KSerializer<*>? = when (kClass) {
                 Collection::class,
                 List::class,
-                ArrayList::class -> yd.c_2(list[0] as b<Any?>, 0)
-                HashSet::class -> yd.c_2(list[0] as b<Any?>, 1)
+                ArrayList::class -> yd.c_2(list[0] as KSerializer<Any?>, 0)
+                HashSet::class -> yd.c_2(list[0] as KSerializer<Any?>, 1)
                 Set::class,
-                LinkedHashSet::class -> yd.c_2(list[0] as b<Any?>, 2)
-                HashMap::class -> yd.e0_2(list[0] as b<Any?>, list[1] as b<Any?>, 0)
+                LinkedHashSet::class -> yd.c_2(list[0] as KSerializer<Any?>, 2)
+                HashMap::class -> yd.e0_2(list[0] as KSerializer<Any?>, list[1] as KSerializer<Any?>, 0)
                 Map::class,
-                LinkedHashMap::class -> yd.e0_2(list[0] as b<Any?>, list[1] as b<Any?>, 1)
-                Map.Entry::class -> r0(list[0] as b<Any?>, list[1] as b<Any?>, 0)
-                i_2::class -> r0(list[0] as b<Any?>, list[1] as b<Any?>, 1)
-                n_2::class -> o1_2(list[0] as b<Any?>, list[1] as b<Any?>, list[2] as b<Any?>)
+                LinkedHashMap::class -> yd.e0_2(list[0] as KSerializer<Any?>, list[1] as KSerializer<Any?>, 1)
+                Map.Entry::class -> r0(list[0] as KSerializer<Any?>, list[1] as KSerializer<Any?>, 0)
+                Pair::class -> r0(list[0] as KSerializer<Any?>, list[1] as KSerializer<Any?>, 1)
+                Triple::class -> o1_2(list[0] as KSerializer<Any?>, list[1] as KSerializer<Any?>, list[2] as KSerializer<Any?>)
                 else -> {
                     // Only arrays use elementClass; for all other types it is never invoked.
-                    if (da.b.B(kClass).isArray) {
-                        g1(elementClass() as KClass<Any>, list[0] as b<Any?>)
+                    if (kClass.java.isArray) {
+                        g1(elementClass() as KClass<Any>, list[0] as KSerializer<Any?>)
                     } else {
                         null
                     }
@@ -118,8 +114,8 @@ abstract class ViewUtils : r_2 {
             }
             // When no built-in collection or array case matched, fall back to a lookup by class
             // with all supplied argument serializers.
-            return b ?: y0_2.d(
-                kClass, *(list as List<b<Any?>>).toTypedArray()
+            return serializer ?: y0_2.d(
+                kClass, *(list as List<KSerializer<Any?>>).toTypedArray()
             )
         }
 
@@ -145,18 +141,18 @@ abstract class ViewUtils : r_2 {
         }
 
         @JvmStatic
-        fun serializerOrThrow(module: f_2, type: fd.r_2): b<Any?> {
+        fun serializerOrThrow(module: SerializersModule, type: KType): KSerializer<Any?> {
             return com.bumptech.glide.c_2.P(module, type, true)
                 ?: y0_2.g(y0_2.f(type))
         }
 
         @JvmStatic
         fun serializersOf(
-            module: f_2,
-            typeArguments: List<fd.r_2>,
+            module: SerializersModule,
+            typeArguments: List<KType>,
             throwIfMissing: Boolean
-        ): ArrayList<b<Any?>>? {
-            val result = ArrayList<b<Any?>>(mc.l_2.U(typeArguments, 10))
+        ): ArrayList<KSerializer<Any?>>? {
+            val result = ArrayList<KSerializer<Any?>>(mc.l_2.U(typeArguments, 10))
             for (type in typeArguments) {
                 // In lenient mode the first type without a serializer makes the whole result null,
                 // so callers never receive a partial list.
@@ -361,7 +357,7 @@ abstract class ViewUtils : r_2 {
                     }
                 }
                 5 -> null
-                else -> throw m_2()
+                else -> throw NoWhenBranchMatchedException()
             }
 
             val withDuration: Transition? = transition?.setDuration((animation.a.a(resolver) as Number).toLong())
@@ -617,7 +613,7 @@ abstract class ViewUtils : r_2 {
                     if (count >= 0) count else 0
                 }
                 is bf_2 -> ValueAnimator.INFINITE
-                else -> throw m_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             animator.setRepeatCount(animatorRepeatCount)
             animator.setRepeatMode(
@@ -965,7 +961,7 @@ abstract class ViewUtils : r_2 {
                 is o80 -> p.b.a
                 is k80 -> p.b.a
                 is h80 -> p.b.a
-                else -> throw m_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -979,7 +975,7 @@ abstract class ViewUtils : r_2 {
         return when(this) {
             is z_2 -> y9.e(this.b)
             is a0_2 -> y9.f_2(this.b)
-            else -> throw m_2()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

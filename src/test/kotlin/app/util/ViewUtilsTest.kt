@@ -11,6 +11,7 @@ import bb.n80
 import bb.o80
 import java.nio.ByteBuffer
 import kotlin.reflect.typeOf
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -93,7 +94,7 @@ class ViewUtilsTest {
         val s = String.serializer()
         val i = Int.serializer()
         fun encode(kClass: kotlin.reflect.KClass<*>, value: Any?, vararg args: Any): String =
-            Json.encodeToString(ViewUtils.serializerFor(kClass, arrayListOf(*args)) { String::class } as ud.b<Any?>, value)
+            Json.encodeToString(ViewUtils.serializerFor(kClass, arrayListOf(*args)) { String::class } as KSerializer<Any?>, value)
         assertEquals("[\"a\",\"b\"]", encode(List::class, listOf("a", "b"), s))
         assertEquals("[\"a\"]", encode(HashSet::class, hashSetOf("a"), s))
         assertEquals("[\"a\"]", encode(Set::class, setOf("a"), s))
