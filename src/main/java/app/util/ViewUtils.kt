@@ -67,6 +67,8 @@ import kotlinx.serialization.modules.SerializersModule
 
 import lc.j_2
 
+import okio.Buffer
+
 import q8.k_2
 
 import vpn.free.orange.R
@@ -262,30 +264,30 @@ abstract class ViewUtils : r_2 {
                         // advances by exactly one group.
                         i = currentRunOffset + 2
                     }
-                    val out: re.i_2 = re.i_2()
+                    val out = Buffer()
                     i = 0
                     while (i < byteArray.size) {
                         // Emit "::" in place of the zero run. The second colon is written only
                         // when the run reaches the end, so the whole address "0:0:0:0:0:0:0:1"
                         // becomes "::1".
                         if (i == longestRunOffset) {
-                            out.T(':'.code)
+                            out.writeByte(':'.code)
                             i += longestRunLength
                             if (i == 16) {
-                                out.T(':'.code)
+                                out.writeByte(':'.code)
                             }
                         } else {
-                            if (i > 0) out.T(':'.code)
+                            if (i > 0) out.writeByte(':'.code)
                             var group = 0
                             // Mask each byte with 0xff before shifting, or sign extension of
                             // negative bytes would corrupt the group.
                             group = group or (byteArray[i].toInt() and 0xff shl 8)
                             group = group or (byteArray[i + 1].toInt() and 0xff)
-                            out.V(group.toLong())
+                            out.writeHexadecimalUnsignedLong(group.toLong())
                             i += 2
                         }
                     }
-                    return out.v()
+                    return out.readUtf8()
                 }
                 // An address parsed from a colon form is expected to yield 16 bytes; a 4-byte
                 // result is returned in dotted form.
@@ -634,7 +636,7 @@ abstract class ViewUtils : r_2 {
 
         @JvmStatic
         fun channelError(s: String): d {
-            return d("channel-error", ac.i_2.l("Unable to establish connection on channel: ", s, "."), "")
+            return d("channel-error", "Unable to establish connection on channel: $s.", "")
         }
 
         @JvmStatic
