@@ -37,7 +37,6 @@ import bb.v9_2
 import bb.w9_2
 import bb.x9_2
 import bb.z50
-import bb.z9_2
 
 import dc.d
 
@@ -331,40 +330,38 @@ abstract class ViewUtils : r_2 {
             reversed: Boolean,
             resolver: pa.h_2
         ): Transition? {
-            // Ordinals 3 and 5 produce no transition; the safe calls below then skip duration and
-            // interpolator, and null is returned.
-            val transition: Transition? = when ((animation.e.a(resolver) as v9_2).ordinal) {
-                0 -> Fade()
-                1 -> {
+            // Native and no animation produce no transition; the safe calls below then skip duration
+            // and interpolator, and null is returned.
+            val transition: Transition? = when (animation.e.a(resolver)) {
+                v9_2.FADE -> Fade()
+                v9_2.TRANSLATE -> {
                     // reversed selects animation.h instead of animation.b as the distance or scale
                     // source.
                     val distance = if (reversed) animation.h else animation.b
                     q8.m_2(direction,
-                        if (distance != null) (distance.a(resolver) as Number).toDouble().toFloat() else null
+                        if (distance != null) distance.a(resolver).toFloat() else null
                     )
                 }
                 // A missing scale defaults to 1f, whereas a missing distance is passed on as null.
-                2 -> {
+                v9_2.SCALE -> {
                     val scale = if (reversed) animation.h else animation.b
                     k_2(
-                        if (scale != null) (scale.a(resolver) as Number).toDouble().toFloat() else 1f
+                        if (scale != null) scale.a(resolver).toFloat() else 1f
                     )
                 }
-                3 -> null
+                v9_2.NATIVE -> null
                 // Children are built recursively with the same direction, reversed flag and
                 // resolver.
-                4 -> TransitionSet().also { set ->
+                v9_2.SET -> TransitionSet().also { set ->
                     animation.d?.forEach {
                         set.addTransition(createTransition(it, direction, reversed, resolver))
                     }
                 }
-                5 -> null
-                else -> throw NoWhenBranchMatchedException()
+                v9_2.NO_ANIMATION -> null
             }
 
-            val withDuration: Transition? = transition?.setDuration((animation.a.a(resolver) as Number).toLong())
-            val result: Transition? = withDuration?.setInterpolator(da.b.w(animation.c.a(resolver) as z9_2))
-            return result
+            return transition?.setDuration(animation.a.a(resolver))
+                ?.setInterpolator(da.b.w(animation.c.a(resolver)))
         }
 
         @JvmStatic
@@ -469,15 +466,11 @@ abstract class ViewUtils : r_2 {
             builder.c = config.b
             builder.d = config.c
             builder.e = config.d
-            val prettyPrint = config.e
-            builder.f = prettyPrint
-            val indent = config.g
-            builder.g = indent
+            builder.f = config.e
+            builder.g = config.g
             builder.h = config.h
-            val arrayPolymorphism = config.i
-            builder.i = arrayPolymorphism
-            val classDiscriminator = config.j
-            builder.j = classDiscriminator
+            builder.i = config.i
+            builder.j = config.j
             builder.k = config.k
             builder.l = config.l
             builder.m = from.b
@@ -595,12 +588,11 @@ abstract class ViewUtils : r_2 {
             resolver: pa.h_2
         ) {
             // Each value on animation falls back to baseAnimation when absent.
-            val direction = (animation.b?.a(resolver) as x9_2?) ?: (baseAnimation.b().a(resolver) as x9_2)
-            animator.setDuration(((animation.c ?: baseAnimation.getDuration()).a(resolver) as Number).toLong())
-            animator.setStartDelay(((animation.g ?: baseAnimation.f()).a(resolver) as Number).toLong())
-            val interpolatorType = (animation.e?.a(resolver) as z9_2?) ?: (baseAnimation.c().a(resolver) as z9_2)
-            val directionOrdinal = direction.ordinal
-            val interpolator: Interpolator = if (directionOrdinal == 1 || directionOrdinal == 3) {
+            val direction = animation.b?.a(resolver) ?: baseAnimation.b().a(resolver)
+            animator.setDuration((animation.c ?: baseAnimation.getDuration()).a(resolver))
+            animator.setStartDelay((animation.g ?: baseAnimation.f()).a(resolver))
+            val interpolatorType = animation.e?.a(resolver) ?: baseAnimation.c().a(resolver)
+            val interpolator: Interpolator = if (direction == x9_2.REVERSE || direction == x9_2.ALTERNATE_REVERSE) {
                 a8.h_2(da.b.w(interpolatorType))
             } else {
                 da.b.w(interpolatorType)
@@ -611,15 +603,14 @@ abstract class ViewUtils : r_2 {
                 is af_2 -> {
                     // The animator counts repeats after the first run, so a total of 3 runs
                     // becomes 2. Zero or negative totals clamp to 0, meaning a single run.
-                    val count = (repeat.b.a.a(resolver) as Number).toLong().toInt() - 1
+                    val count = repeat.b.a.a(resolver).toInt() - 1
                     if (count >= 0) count else 0
                 }
                 is bf_2 -> ValueAnimator.INFINITE
-                else -> throw NoWhenBranchMatchedException()
             }
             animator.setRepeatCount(animatorRepeatCount)
             animator.setRepeatMode(
-                if (directionOrdinal == 2 || directionOrdinal == 3) ValueAnimator.REVERSE else ValueAnimator.RESTART
+                if (direction == x9_2.ALTERNATE || direction == x9_2.ALTERNATE_REVERSE) ValueAnimator.REVERSE else ValueAnimator.RESTART
             )
             // Listeners come only from baseAnimation, not from animation.
             baseAnimation.e()?.let { animator.addListener(a8.b(it, view, resolver, 0)) }
@@ -794,7 +785,7 @@ abstract class ViewUtils : r_2 {
         fun createSharedTransition(source: a60, resolver: pa.h_2): TransitionSet{
             return TransitionSet()
                 .addTransition(Fade())
-                .addTransition(q8.m_2(source.j.a(resolver) as z50, null))
+                .addTransition(q8.m_2(source.j.a(resolver), null))
                 .setInterpolator(a8.c_2())
         }
 
@@ -963,7 +954,6 @@ abstract class ViewUtils : r_2 {
                 is o80 -> p.b.a
                 is k80 -> p.b.a
                 is h80 -> p.b.a
-                else -> throw NoWhenBranchMatchedException()
             }
         }
 
