@@ -53,7 +53,7 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 
-import app.div.binding.t_2
+import app.div.binding.MessageChannel
 
 import kotlin.math.absoluteValue
 import kotlin.math.cos
@@ -172,7 +172,7 @@ abstract class ViewUtils : r_2 {
             // Use the registrar's codec when one is available; otherwise use the default codec.
             val codec: vb.l_2 = if (registrar != null) registrar.m() else hc.b()
             run {
-                val channel = t_2(
+                val channel = MessageChannel(
                     binaryMessenger,
                     "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getCName",
                     codec
@@ -180,45 +180,45 @@ abstract class ViewUtils : r_2 {
                 // Passing a null api unregisters the handler on each of the four channels, so the
                 // same call both sets up and tears down.
                 if (api != null) {
-                    channel.X(c0_2(api, 0))
+                    channel.setMessageHandler(c0_2(api, 0))
                 } else {
-                    channel.X(null)
+                    channel.setMessageHandler(null)
                 }
             }
             run {
-                val channel = t_2(
+                val channel = MessageChannel(
                     binaryMessenger,
                     "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getDName",
                     codec
                 )
                 if (api != null) {
-                    channel.X(c0_2(api, 1))
+                    channel.setMessageHandler(c0_2(api, 1))
                 } else {
-                    channel.X(null)
+                    channel.setMessageHandler(null)
                 }
             }
             run {
-                val channel = t_2(
+                val channel = MessageChannel(
                     binaryMessenger,
                     "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getOName",
                     codec
                 )
                 if (api != null) {
-                    channel.X(c0_2(api, 2))
+                    channel.setMessageHandler(c0_2(api, 2))
                 } else {
-                    channel.X(null)
+                    channel.setMessageHandler(null)
                 }
             }
             run {
-                val channel = t_2(
+                val channel = MessageChannel(
                     binaryMessenger,
                     "dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.getUName",
                     codec
                 )
                 if (api != null) {
-                    channel.X(c0_2(api, 3))
+                    channel.setMessageHandler(c0_2(api, 3))
                 } else {
-                    channel.X(null)
+                    channel.setMessageHandler(null)
                 }
             }
         }
